@@ -26,6 +26,7 @@ import com.facebook.CallbackManager;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
@@ -278,6 +279,14 @@ public class CandyCrunch extends BaseGameActivity {
 
 	    // Begin loading your interstitial.
 	    interstitial.loadAd(adRequest);
+
+	    mInterstitialAd = new InterstitialAd(this);
+	    mInterstitialAd.setAdUnitId(getString(R.string.interstitial_admob_id));
+	    requestNewInterstitial();
+	    mRewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+	    mRewardedAd.setRewardedVideoAdListener(admobRewardedVideoDelegate);
+	    loadRewardedVideoAd();
+	    Chartboost.setDelegate(chartboostDelegate);
 		
 		// Set Info of the Package 
 		
@@ -615,8 +624,8 @@ public class CandyCrunch extends BaseGameActivity {
 				intent, PendingIntent.FLAG_ONE_SHOT);
 		// The delay is converted from seconds to milliseconds in float. For example, secs 2.5
 		// gives now plus 2500 ms.
-		mAlarmManager.set(AlarmManager.RTC_WAKEUP, (long) (System.currentTimeMillis()
-				+ 1000.0F * secs), pendingIntent);
+		mAlarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()
+				+ (long) (1000.0F * secs), pendingIntent);
 
 	}
 
@@ -633,8 +642,8 @@ public class CandyCrunch extends BaseGameActivity {
 		// cancelLocalNotification needs the same ID.
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext,
 				uniqueNotificationID, intent, PendingIntent.FLAG_ONE_SHOT);
-		mAlarmManager.set(AlarmManager.RTC_WAKEUP, (long) (System.currentTimeMillis()
-				+ 1000.0F * secs), pendingIntent);
+		mAlarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()
+				+ (long) (1000.0F * secs), pendingIntent);
 
 
 	}
