@@ -19,12 +19,6 @@ public abstract class BaseGameActivity extends Cocos2dxActivity implements Googl
 		mApiClient = new GoogleApiClient(this);
 	}
 
-	@Override
-	protected void onStop() {
-		mApiClient.disconnect();
-		super.onStop();
-	}
-
 	public static boolean isSignedIn() {
 		return mApiClient.isConnected();
 	}

@@ -28,9 +28,4 @@ public class GoogleApiClient {
 	public boolean isConnected() {
 		return connected;
 	}
-
-	public void disconnect() {
-		Log.i("PlayGames", "signed out");
-		connected = false;
-	}
 }
