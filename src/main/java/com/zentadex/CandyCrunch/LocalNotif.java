@@ -23,15 +23,15 @@ public class LocalNotif extends BroadcastReceiver {
 
 		nm = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		ActivityManager log = (ActivityManager) context
+		ActivityManager activityManager = (ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE);
 		boolean isActivityFound = false;
 
-		List<ActivityManager.RunningTaskInfo> services = log
+		List<ActivityManager.RunningTaskInfo> runningTasks = activityManager
 				.getRunningTasks(Integer.MAX_VALUE);
 		// Only the top task is checked. If its package matches this app, the player is already in
 		// the game and nothing is posted.
-		if (!services.isEmpty() && services.get(0).topActivity.getPackageName().toString()
+		if (!runningTasks.isEmpty() && runningTasks.get(0).topActivity.getPackageName().toString()
 				.equalsIgnoreCase(context.getPackageName().toString())) {
 			isActivityFound = true;
 		}
@@ -63,10 +63,8 @@ public class LocalNotif extends BroadcastReceiver {
 					.setSmallIcon(R.drawable.icon)
 					.setContentIntent(contentIntent).setAutoCancel(true).build();
 
-			NotificationManager notificationManager = (NotificationManager) context
-					.getSystemService(Context.NOTIFICATION_SERVICE);
 			// Always uses ID 0, so each new notification replaces the one before it.
-			notificationManager.notify(0, n);
+			nm.notify(0, n);
 		}
 	}
 }
