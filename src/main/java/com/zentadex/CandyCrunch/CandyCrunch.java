@@ -373,13 +373,13 @@ public class CandyCrunch extends BaseGameActivity {
 	}
 
 	public static void openWebURL(String inURL) {
-		if (((CandyCrunch) mContext) != null) {
+		if (mContext != null) {
 			Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(inURL));
 
 			// NEW_TASK lets the browser start as its own task, separate from the game.
 			browse.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-			((CandyCrunch) mContext).startActivity(browse);
+			mContext.startActivity(browse);
 		}
 	}
 
@@ -405,7 +405,7 @@ public class CandyCrunch extends BaseGameActivity {
 						Games.Leaderboards
 								.submitScore(
 										getApiClient(),
-										((CandyCrunch) mContext)
+										mContext
 												.getString(R.string.leaderboard_LineEscape_HighScore),
 										score);
 
@@ -454,27 +454,27 @@ public class CandyCrunch extends BaseGameActivity {
 						interstitial = new InterstitialAd(mContext);
 						
 						SharedPreferences sharedPref = mContext.getSharedPreferences(
-								((CandyCrunch) mContext).getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+								mContext.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
 						// The stored counter starts at 1. Any value divisible by 2 or 3 takes the
 						// alternate unit id. For example, 1 and 5 use the main id, while 2, 3, 4
 						// and 6 use the alternate id. Only numbers coprime to 6 reach the else
 						// branch.
-						long l = sharedPref.getInt(((CandyCrunch) mContext).getString(R.string.interstitial_admob_ad_key), 1);
+						long l = sharedPref.getInt(mContext.getString(R.string.interstitial_admob_ad_key), 1);
 						
 						if(l %8==0 || l%4==0 || l%2 == 0 || l%6 == 0 || l%3 == 0) {
 							Log.d("adImpressions", "0 for :"+l);
-							interstitial.setAdUnitId(((CandyCrunch) mContext).getString(R.string.interstitial_admob_id_temp));
+							interstitial.setAdUnitId(mContext.getString(R.string.interstitial_admob_id_temp));
 						}
 						else {
 							Log.d("adImpressions", "!0 for :"+l);
-							interstitial.setAdUnitId(((CandyCrunch) mContext).getString(R.string.interstitial_admob_id));
+							interstitial.setAdUnitId(mContext.getString(R.string.interstitial_admob_id));
 						}
 						
 						// The counter is written back as an int. It goes up by one for each
 						// interstitial shown.
 						l = l+1;
 						SharedPreferences.Editor ed = sharedPref.edit();
-						ed.putInt(((CandyCrunch) mContext).getString(R.string.interstitial_admob_ad_key), (int)l);
+						ed.putInt(mContext.getString(R.string.interstitial_admob_ad_key), (int)l);
 						ed.commit();
 						
 					    AdRequest adRequest = new AdRequest.Builder().build();
@@ -509,8 +509,7 @@ public class CandyCrunch extends BaseGameActivity {
 		((CandyCrunch) mContext).runOnUiThread(new Runnable() {
 			public void run() {
 
-				AlertDialog.Builder builder = new AlertDialog.Builder(
-						((CandyCrunch) mContext));
+				AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 				builder.setTitle("Quit??");
 				builder.setMessage("Do you want to Quit the Game??");
 				builder.setPositiveButton("OK",
@@ -717,7 +716,7 @@ public class CandyCrunch extends BaseGameActivity {
 
 				// The label joins the device id and the name with a colon, for example
 				// "<id>:LevelStart".
-				String android_id = Settings.Secure.getString(((CandyCrunch) mContext)
+				String android_id = Settings.Secure.getString(mContext
 						.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 				t.send(new HitBuilders.EventBuilder().setCategory("Game")
@@ -731,7 +730,7 @@ public class CandyCrunch extends BaseGameActivity {
 
 	public static void openURL(final String url) {
 		Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		((CandyCrunch) mContext).startActivity(browserIntent);
+		mContext.startActivity(browserIntent);
 	}
 
 	public void onSignInFailed() {
