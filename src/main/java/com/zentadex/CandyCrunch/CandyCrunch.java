@@ -397,7 +397,7 @@ public class CandyCrunch extends BaseGameActivity {
 	public static void postArcadeScore(final int score) {
 		// API level 9 is the lowest version on which game services are used; older devices do
 		// nothing.
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			if (isSignedIn() == true) {
 				((CandyCrunch) mContext).runOnUiThread(new Runnable() {
 					public void run() {
@@ -416,7 +416,7 @@ public class CandyCrunch extends BaseGameActivity {
 	}
 
 	public static void showLeaderBoard() {
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			if (isSignedIn() == true) {
 				((CandyCrunch) mContext).runOnUiThread(new Runnable() {
 					public void run() {
@@ -604,7 +604,7 @@ public class CandyCrunch extends BaseGameActivity {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		Log.d("CandyCrunch", "onActivityResult(" + requestCode + ","
+		Log.d(TAG, "onActivityResult(" + requestCode + ","
 				+ resultCode + "," + data);
 		// Only request code 10001 goes to the billing helper. The leaderboard's request code 1001
 		// is ignored.
@@ -615,7 +615,7 @@ public class CandyCrunch extends BaseGameActivity {
 
 	public static void fireLocalNotification(float secs) {
 
-		Log.d("CandyCrunch", "Notification in" + String.valueOf(secs));
+		Log.d(TAG, "Notification in" + String.valueOf(secs));
 		Intent intent = new Intent(mContext, LocalNotif.class);
 		// Request code 0 with the same intent matches any earlier alarm from this overload. With
 		// FLAG_ONE_SHOT the PendingIntent can fire only once.
@@ -631,7 +631,7 @@ public class CandyCrunch extends BaseGameActivity {
 	public static void fireLocalNotification(float secs, int day, String msg,
 			String title, boolean isDaily, int uniqueNotificationID) {
 
-		Log.d("CandyCrunch", "Notification in" + String.valueOf(secs));
+		Log.d(TAG, "Notification in" + String.valueOf(secs));
 		Intent intent = new Intent(mContext, LocalNotif.class);
 		intent.putExtra("NOTIFICATION_MSG", msg);
 		intent.putExtra("NOTIFICATION_TITLE", title);
@@ -662,7 +662,7 @@ public class CandyCrunch extends BaseGameActivity {
 		
 		((CandyCrunch) mContext).runOnUiThread(new Runnable() {
 			public void run() {
-				Log.d("CandyCrunch", "showAd");
+				Log.d(TAG, "showAd");
 			}
 		});
 	}
@@ -760,7 +760,7 @@ public class CandyCrunch extends BaseGameActivity {
 	public static native void shareFbReward();
 
 	public static void adColonyVideoFinished(AdColonyAd ad) {
-		Log.d("CandyCrunch", "adColonyVideoFinished");
+		Log.d(TAG, "adColonyVideoFinished");
 		// The native callback runs only if AdColony reports that the ad was actually shown.
 		if (ad.shown() == true) {
 			onAdColonyAdFinished();
