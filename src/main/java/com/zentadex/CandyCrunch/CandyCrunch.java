@@ -459,22 +459,22 @@ public class CandyCrunch extends BaseGameActivity {
 						// alternate unit id. For example, 1 and 5 use the main id, while 2, 3, 4
 						// and 6 use the alternate id. Only numbers coprime to 6 reach the else
 						// branch.
-						long l = sharedPref.getInt(mContext.getString(R.string.interstitial_admob_ad_key), 1);
+						long counter = sharedPref.getInt(mContext.getString(R.string.interstitial_admob_ad_key), 1);
 						
-						if(l %8==0 || l%4==0 || l%2 == 0 || l%6 == 0 || l%3 == 0) {
-							Log.d("adImpressions", "0 for :"+l);
+						if(counter %8==0 || counter%4==0 || counter%2 == 0 || counter%6 == 0 || counter%3 == 0) {
+							Log.d("adImpressions", "0 for :"+counter);
 							interstitial.setAdUnitId(mContext.getString(R.string.interstitial_admob_id_temp));
 						}
 						else {
-							Log.d("adImpressions", "!0 for :"+l);
+							Log.d("adImpressions", "!0 for :"+counter);
 							interstitial.setAdUnitId(mContext.getString(R.string.interstitial_admob_id));
 						}
 						
 						// The counter is written back as an int. It goes up by one for each
 						// interstitial shown.
-						l = l+1;
+						counter = counter+1;
 						SharedPreferences.Editor ed = sharedPref.edit();
-						ed.putInt(mContext.getString(R.string.interstitial_admob_ad_key), (int)l);
+						ed.putInt(mContext.getString(R.string.interstitial_admob_ad_key), (int)counter);
 						ed.commit();
 						
 					    AdRequest adRequest = new AdRequest.Builder().build();
@@ -848,7 +848,7 @@ public class CandyCrunch extends BaseGameActivity {
 		});
 	}
 
-	public static void openUrl(String URL)
+	public static void openUrl(String url)
 	{
 		final Intent myIntent =
 				new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + me.getPackageName()));
