@@ -251,7 +251,7 @@ public class CandyCrunch extends BaseGameActivity {
 		mAlarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 		Log.i(TAG, "onCreated");
 
-		CCAndroidInfo info = new CCAndroidInfo(this);
+		new CCAndroidInfo(this);
 		// This local shadows the inApp field, so the field stays null; only mHelper keeps the
 		// result of init.
 		QuizGameInApp inApp = new QuizGameInApp(this);
@@ -266,7 +266,7 @@ public class CandyCrunch extends BaseGameActivity {
 		});
 
 		mAdsLayout = new RelativeLayout(this);
-		GameAds gAds = new GameAds(this, mAdsLayout);
+		new GameAds(this, mAdsLayout);
 
 		interstitial = new InterstitialAd(mContext);
 	    // Without an ad unit id the later loadAd call cannot be made, so the id is set first.
